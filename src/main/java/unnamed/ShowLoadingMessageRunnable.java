@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+
+import com.kzkn.wallpapers.bracelets.BaseActivity;
+
+/**
+ * Unlike ShowLoadingRunnable, a non-null message always creates a fresh dialog, even when one
+ * already exists.
+ */
+public class ShowLoadingMessageRunnable implements Runnable {
+
+	final BaseActivity activity;
+	private final String message;
+
+	public ShowLoadingMessageRunnable(BaseActivity activity, String message) {
+		this.activity = activity;
+		this.message = message;
+	}
+
+	public void run() {
+		try {
+			// The old dialog is replaced without being dismissed; only a null message with an
+			// existing dialog reuses it.
+			if (BaseActivity.getLoadingDialog(activity) == null || this.message != null) {
+				Dialog dialog = (Dialog) ProgressDialog.show(
+						activity, null, this.message, true, true);
+				BaseActivity.setLoadingDialog(activity, dialog);
+			} else if (!BaseActivity.getLoadingDialog(activity).isShowing()) {
+				BaseActivity.getLoadingDialog(activity).show();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}
