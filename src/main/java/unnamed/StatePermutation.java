@@ -1,7 +1,7 @@
 /*
  * Runs a fixed, straight-line network of AND, OR, XOR and NOT operations over the integer fields
  * of one shared f object, and exposes it through the BlockTransform interface. The object is
- * handed to the private constructor and kept by reference. Every permute call therefore rewrites
+ * handed to the private constructor and kept by reference. Every transform call therefore rewrites
  * that same object, and any other holder of it sees the new values. There are no loops, branches,
  * shifts or arithmetic, so each bit position of the words is updated independently of the others.
  * Callers load the f fields before the call and read results from them afterwards, since the byte
@@ -12,28 +12,35 @@ package unnamed;
 import com.google.android.gms.internal.f;
 
 /**
- * Final, so no subclass can override permute and change the order of the steps below.
+ * Final, so no subclass can override transform and change the order of the steps below.
  */
 public final class StatePermutation implements BlockTransform {
 
     /**
      * The reference never changes after construction, but the fields inside it are rewritten on
-     * every permute call. Because the field is package-private, other code in the unnamed package
+     * every transform call. Because the field is package-private, other code in the unnamed package
      * can reach that object directly.
      */
     final f state;
 
     /**
-     * Private, so instances can only be created from inside this class. A null argument is stored
-     * as given and only fails, with a NullPointerException, at the first field access in permute.
+     * Private, so outside code goes through the tagged constructor below. A null argument is stored
+     * as given and only fails, with a NullPointerException, at the first field access in transform.
      */
     private StatePermutation(final f state) {
         this.state = state;
     }
 
+    /**
+     * Public entry point. The tag argument is not used; it delegates to the private constructor.
+     */
+    public StatePermutation(final f state, final ConstructorTag tag) {
+        this(state);
+    }
+
     // Mixes the words held in the shared state in place; the byte arrays are not read.
     @Override
-    public void permute(final byte[] input, final byte[] output) {
+    public void transform(final byte[] input, final byte[] output) {
         // Copies the final field into a local. This does not change behaviour; it only shortens
         // the statements that follow.
         final f s = this.state;
