@@ -34,14 +34,18 @@ public class HomeMenuItemClickListener implements AdapterView.OnItemClickListene
 					DesignDetailsActivity.class);
 			this.activity.startActivity(showBracelets);
 		} else if (menuText.contains("Our Work")) {
-			// The market: scheme needs a store app. This branch has no catch, so without one the
-			// ActivityNotFoundException is not caught here.
+			// The market: scheme needs a store app; without one a toast says so.
 			Intent intent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("market://search?q=pub:Sample Studio"));
 			// NO_HISTORY keeps the store screen out of the back stack once the user leaves it.
 			intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
 					| Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-			this.activity.startActivity(intent);
+			try {
+				this.activity.startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(this.activity, "Couldn't launch the market",
+						Toast.LENGTH_LONG).show();
+			}
 		} else if (menuText.contains("Friend")) {
 			Intent sendIntent = new Intent();
 			sendIntent.setAction(Intent.ACTION_SEND);
@@ -58,7 +62,7 @@ public class HomeMenuItemClickListener implements AdapterView.OnItemClickListene
 			Uri uri = Uri.parse("market://details?id="
 					+ this.activity.getPackageName());
 			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-			// Only this branch handles a missing store app, by showing a toast.
+			// As in Our Work, a missing store app shows a toast.
 			try {
 				this.activity.startActivity(goToMarket);
 			} catch (ActivityNotFoundException e) {
@@ -76,9 +80,13 @@ public class HomeMenuItemClickListener implements AdapterView.OnItemClickListene
 			emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
 			emailIntent.putExtra(Intent.EXTRA_TEXT,
 					Html.fromHtml(""));
-			// There is no catch here, so with no email app the ActivityNotFoundException is not
-			// caught.
-			this.activity.startActivity(emailIntent);
+			// With no email app a toast says so.
+			try {
+				this.activity.startActivity(emailIntent);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(this.activity, "Couldn't launch an email app",
+						Toast.LENGTH_LONG).show();
+			}
 		}
 	}
 }

@@ -98,10 +98,15 @@ public class HomeOptionsActivityTest {
 	}
 
 	@Test
-	public void rateWithoutAStoreShowsAToast() {
+	public void storeAndEmailEntriesWithoutAnAppShowAToast() {
 		shadowOf(activity.getApplication()).checkActivities(true);
-		list.performItemClick(list.getChildAt(3), 3, 3);
-		assertEquals("Couldn't launch the market", ShadowToast.getTextOfLatestToast());
+		for (int position : new int[] { 1, 3 }) {
+			ShadowToast.reset();
+			list.performItemClick(list.getChildAt(position), position, position);
+			assertEquals("Couldn't launch the market", ShadowToast.getTextOfLatestToast());
+		}
+		list.performItemClick(list.getChildAt(4), 4, 4);
+		assertEquals("Couldn't launch an email app", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
