@@ -6,8 +6,8 @@ import android.app.ProgressDialog;
 import com.kzkn.wallpapers.bracelets.BaseActivity;
 
 /**
- * Unlike ShowLoadingRunnable, a non-null message always creates a fresh dialog, even when one
- * already exists.
+ * Unlike ShowLoadingRunnable, a non-null message always creates a fresh dialog, dismissing the one
+ * that already exists.
  */
 public class ShowLoadingMessageRunnable implements Runnable {
 
@@ -21,9 +21,10 @@ public class ShowLoadingMessageRunnable implements Runnable {
 
 	public void run() {
 		try {
-			// The old dialog is replaced without being dismissed; only a null message with an
-			// existing dialog reuses it.
+			// The old dialog is dismissed and replaced; only a null message with an existing
+			// dialog reuses it.
 			if (BaseActivity.getLoadingDialog(activity) == null || this.message != null) {
+				activity.hideLoading();
 				Dialog dialog = (Dialog) ProgressDialog.show(
 						activity, null, this.message, true, true);
 				BaseActivity.setLoadingDialog(activity, dialog);

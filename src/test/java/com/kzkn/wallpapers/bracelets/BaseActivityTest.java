@@ -42,7 +42,7 @@ public class BaseActivityTest {
 	}
 
 	@Test
-	public void loadingDialogIsReusedReplacedByAMessageAndHiddenFromAWorker() throws Exception {
+	public void loadingDialogIsReusedDismissedForAMessageAndHiddenFromAWorker() throws Exception {
 		activity.showLoading(true);
 		Dialog first = BaseActivity.getLoadingDialog(activity);
 		activity.showLoading(true);
@@ -52,6 +52,7 @@ public class BaseActivityTest {
 		activity.showLoadingWithMessage(true, "Fetching");
 		Dialog second = BaseActivity.getLoadingDialog(activity);
 		assertNotSame(first, second);
+		assertFalse(first.isShowing());
 		assertTrue(second.isShowing());
 		assertEquals("Fetching", shadowOf((ProgressDialog) second).getMessage().toString());
 
