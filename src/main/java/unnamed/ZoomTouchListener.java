@@ -37,7 +37,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
 		PointF curr = new PointF(event.getX(), event.getY());
 
 		// mode: 0 = none, 1 = drag, 2 = zoom
-		switch (event.getAction()) {
+		switch (event.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
 			this.view.lastTouch.set(event.getX(), event.getY());
 			this.view.startTouch.set(this.view.lastTouch);
