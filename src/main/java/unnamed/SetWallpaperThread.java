@@ -28,11 +28,11 @@ public class SetWallpaperThread extends Thread {
 			// The loading dialog is hidden on both paths; the toast is posted to the handler
 			// because this runs on a worker thread.
 			activity.hideLoading();
-			activity.handler.post(new WallpaperSuccessRunnable(SetWallpaperThread.this));
+			activity.handler.post(new WallpaperSuccessRunnable(this));
 			
 		} catch (IOException e) {
 			activity.hideLoading();
-			activity.handler.post(new WallpaperErrorRunnable(SetWallpaperThread.this));
+			activity.handler.post(new WallpaperErrorRunnable(this));
 		}
 	}
 }

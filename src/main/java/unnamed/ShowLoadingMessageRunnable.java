@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import com.kzkn.wallpapers.bracelets.BaseActivity;
@@ -25,9 +24,8 @@ public class ShowLoadingMessageRunnable implements Runnable {
 			// dialog reuses it.
 			if (BaseActivity.getLoadingDialog(activity) == null || this.message != null) {
 				activity.hideLoading();
-				Dialog dialog = (Dialog) ProgressDialog.show(
-						activity, null, this.message, true, true);
-				BaseActivity.setLoadingDialog(activity, dialog);
+				BaseActivity.setLoadingDialog(activity, ProgressDialog.show(
+						activity, null, this.message, true, true));
 			} else if (!BaseActivity.getLoadingDialog(activity).isShowing()) {
 				BaseActivity.getLoadingDialog(activity).show();
 			}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import com.kzkn.wallpapers.bracelets.BaseActivity;
@@ -22,7 +21,7 @@ public class ShowLoadingRunnable implements Runnable {
 		// caller never sees it.
 		try {
 			if (BaseActivity.getLoadingDialog(activity) == null) {
-				BaseActivity.setLoadingDialog(activity, (Dialog) ProgressDialog.show(activity,
+				BaseActivity.setLoadingDialog(activity, ProgressDialog.show(activity,
 						null, AppConstants.LOADING_MESSAGE, true, true));
 			} else if (!BaseActivity.getLoadingDialog(activity).isShowing()) {
 				BaseActivity.getLoadingDialog(activity).show();

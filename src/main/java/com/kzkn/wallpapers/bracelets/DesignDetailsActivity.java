@@ -46,8 +46,8 @@ public class DesignDetailsActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.design_details);
-		designImage = (ZoomableImageView) findViewById(R.id.designImage);
-		screenTitle = (TextView) findViewById(R.id.screenTitle);
+		designImage = findViewById(R.id.designImage);
+		screenTitle = findViewById(R.id.screenTitle);
 		try {
 			// The list holds the framework's own images too; the designs are the .jpg files.
 			for (String name : getAssets().list("images")) {
@@ -65,7 +65,7 @@ public class DesignDetailsActivity extends BaseActivity {
 		findViewById(R.id.shareButton).setOnClickListener(new SaveDesignClickListener(this));
 		findViewById(R.id.setWallpaperButton).setOnClickListener(new SetWallpaperClickListener(this));
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.setAdListener(new AdLoadLogListener(this));
 		adView.loadAd(new AdRequest.Builder().build());
 

@@ -25,7 +25,7 @@ public class HomeOptionsActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home_options);
 		menuItems = Arrays.asList(getResources().getStringArray(R.array.menu_items));
-		ListView optionsList = (ListView) findViewById(R.id.optionsList);
+		ListView optionsList = findViewById(R.id.optionsList);
 		optionsList.setAdapter(new OptionsListAdapter(this, menuItems, MENU_ICONS));
 		optionsList.setOnItemClickListener(new HomeMenuItemClickListener(this));
 	}

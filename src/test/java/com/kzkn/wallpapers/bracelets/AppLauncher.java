@@ -29,7 +29,7 @@ public class AppLauncher {
 
 		HomeOptionsActivity home = Robolectric.buildActivity(HomeOptionsActivity.class, next).setup().get();
 		System.out.println(home.getTitle());
-		ListView list = (ListView) home.findViewById(R.id.optionsList);
+		ListView list = home.findViewById(R.id.optionsList);
 		for (int i = 0; i < list.getChildCount(); i++) {
 			System.out.println("  " + ((TextView) list.getChildAt(i).findViewById(R.id.title)).getText());
 		}

@@ -33,7 +33,7 @@ public class HomeOptionsActivityTest {
 	@Before
 	public void openHome() {
 		activity = Robolectric.buildActivity(HomeOptionsActivity.class).setup().get();
-		list = (ListView) activity.findViewById(R.id.optionsList);
+		list = activity.findViewById(R.id.optionsList);
 	}
 
 	@Test

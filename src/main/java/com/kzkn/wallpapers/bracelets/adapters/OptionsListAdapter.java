@@ -32,8 +32,8 @@ public class OptionsListAdapter extends ArrayAdapter<String> {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(getContext()).inflate(R.layout.options_row, parent, false);
 			holder = new OptionsItemHolder(this);
-			holder.title = (TextView) convertView.findViewById(R.id.title);
-			holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+			holder.title = convertView.findViewById(R.id.title);
+			holder.icon = convertView.findViewById(R.id.icon);
 			convertView.setTag(holder);
 		} else {
 			holder = (OptionsItemHolder) convertView.getTag();

@@ -34,9 +34,9 @@ public class TitlesListAdapter extends ArrayAdapter<String> {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(getContext()).inflate(R.layout.titles_row, parent, false);
 			holder = new TitlesItemHolder(this);
-			holder.title = (TextView) convertView.findViewById(R.id.title);
-			holder.icon = (ImageView) convertView.findViewById(R.id.icon);
-			holder.thumbnail = (ImageView) convertView.findViewById(R.id.thumbnail);
+			holder.title = convertView.findViewById(R.id.title);
+			holder.icon = convertView.findViewById(R.id.icon);
+			holder.thumbnail = convertView.findViewById(R.id.thumbnail);
 			convertView.setTag(holder);
 		} else {
 			holder = (TitlesItemHolder) convertView.getTag();
