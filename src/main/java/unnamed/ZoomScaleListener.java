@@ -19,15 +19,8 @@ public class ZoomScaleListener extends
 	 */
 	final ZoomableImageView view;
 
-	private ZoomScaleListener(ZoomableImageView view) {
+	public ZoomScaleListener(ZoomableImageView view) {
 		this.view = view;
-	}
-
-	/**
-	 * The second argument is unused; this constructor only delegates to the private one.
-	 */
-	public ZoomScaleListener(ZoomableImageView view, ZoomScaleListener ignored) {
-		this(view);
 	}
 
 	@Override
@@ -75,19 +68,17 @@ public class ZoomScaleListener extends
 				this.view.matrix.getValues(this.view.matrixValues);
 				float x = this.view.matrixValues[Matrix.MTRANS_X];
 				float y = this.view.matrixValues[Matrix.MTRANS_Y];
-				if (mScaleFactor < 1) {
-					// If the image is narrower than the view, only y is clamped; otherwise only x.
-					if (Math.round(this.view.imageWidth * this.view.scale) < this.view.viewWidth) {
-						if (y < -this.view.translateLimitY)
-							this.view.matrix.postTranslate(0, -(y + this.view.translateLimitY));
-						else if (y > 0)
-							this.view.matrix.postTranslate(0, -y);
-					} else {
-						if (x < -this.view.translateLimitX)
-							this.view.matrix.postTranslate(-(x + this.view.translateLimitX), 0);
-						else if (x > 0)
-							this.view.matrix.postTranslate(-x, 0);
-					}
+				// If the image is narrower than the view, only y is clamped; otherwise only x.
+				if (Math.round(this.view.imageWidth * this.view.scale) < this.view.viewWidth) {
+					if (y < -this.view.translateLimitY)
+						this.view.matrix.postTranslate(0, -(y + this.view.translateLimitY));
+					else if (y > 0)
+						this.view.matrix.postTranslate(0, -y);
+				} else {
+					if (x < -this.view.translateLimitX)
+						this.view.matrix.postTranslate(-(x + this.view.translateLimitX), 0);
+					else if (x > 0)
+						this.view.matrix.postTranslate(-x, 0);
 				}
 			}
 		} else {

@@ -47,7 +47,7 @@ public class ZoomableImageView extends ImageView {
 	}
 
 	private void init(Context context) {
-		scaleDetector = new ScaleGestureDetector(context, new ZoomScaleListener(this, null));
+		scaleDetector = new ScaleGestureDetector(context, new ZoomScaleListener(this));
 		setScaleType(ScaleType.MATRIX);
 		setImageMatrix(matrix);
 		setOnTouchListener(new ZoomTouchListener(this));
