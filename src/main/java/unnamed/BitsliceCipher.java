@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.f;
+
 /**
  * Holds a single shared state object and rewrites its fields in place. Every round of transform
  * depends on whatever values the previous call left behind.
@@ -9,13 +11,13 @@ public final class BitsliceCipher implements BlockTransform {
      * Each field of this object is both an input and a scratch slot, so the state is mutable and
      * shared for the life of this instance. No locking is shown anywhere in this class.
      */
-    final com.google.android.gms.internal.f state;
+    final f state;
 
     /**
      * Private, so outside code has to go through the tagged constructor below, which delegates
      * here.
      */
-    private BitsliceCipher(com.google.android.gms.internal.f state) {
+    private BitsliceCipher(f state) {
         this.state = state;
     }
 
@@ -1121,7 +1123,7 @@ public final class BitsliceCipher implements BlockTransform {
      * Public entry point. The tag argument is not used and only selects this overload, which
      * stores the given state through the private constructor.
      */
-    public BitsliceCipher(com.google.android.gms.internal.f state, ConstructorTag constructorTag) {
+    public BitsliceCipher(f state, ConstructorTag constructorTag) {
         this(state);
     }
 }
